@@ -73,7 +73,7 @@ public class App extends Application {
             e.printStackTrace();
         }
 
-        urlPlayStore = "market://details?id=" + getPackageName().toString();
+        urlPlayStore = "market://details?id=" + getPackageName();
         urlPlayStorePro = urlPlayStore.replace(".free", "");
     }
 }
